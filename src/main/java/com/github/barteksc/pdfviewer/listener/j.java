@@ -1,0 +1,12 @@
+package com.github.barteksc.pdfviewer.listener;
+
+import android.view.MotionEvent;
+
+public interface j {
+
+    /**
+     * This is the single abstract method, taking a MotionEvent and returning a boolean, and it can
+     * be a lambda.
+     */
+    boolean a(MotionEvent e);
+}

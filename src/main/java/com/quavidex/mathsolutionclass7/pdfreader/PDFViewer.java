@@ -1,0 +1,57 @@
+package com.quavidex.mathsolutionclass7.pdfreader;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quavidex.mathsolutionclass7.R;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+
+public class PDFViewer extends AppCompatActivity implements OnPageChangeListener {
+    public PDFView pdfView;
+    public int position = -1;
+    public Integer defaultPage = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Remove the window title
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Remove the notification bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.pdf_viewer);
+
+        pdfView = findViewById(R.id.pdfView);
+        position = getIntent().getIntExtra("position", -1);
+
+        // The position comes from the list tap; the default -1, or a position into a filtered
+        // list, does not match an entry of pdfFiles and fails here or opens another file.
+        PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(PDFActivity.pdfFiles.get(position)), null);
+        configurator.e = defaultPage;
+        configurator.c = this;
+        configurator.b = true;
+        configurator.f = true;
+        configurator.g = new DefaultScrollHandle(this); // Setting the scrollbar
+        configurator.a();
+
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.c(1);
+        builder.setMaxAdContentRating("G");
+        RequestConfiguration configuration = builder.build();
+        MobileAds.setRequestConfiguration(configuration);
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+    }
+
+}
