@@ -21,20 +21,20 @@ public class VideoView extends AppCompatActivity {
         setContentView(R.layout.video_view);
 
         YouTubePlayerView youTubePlayerView = findViewById(R.id.y_player);
-        // The listener is created before it is attached. Its f callback is where the video gets
-        // loaded.
+        // The listener is created before it is attached. Its onReady callback is where the video
+        // gets loaded.
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener abstractYouTubePlayerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
             // Loads the video whose id was passed in the intent
             @Override
-            public void f(YouTubePlayer player) {
+            public void onReady(YouTubePlayer player) {
                 // The id is read from the intent at callback time. A missing "videoId" extra
-                // passes null through to c.
-                player.c(VideoView.this.getIntent().getStringExtra("videoId"), 0);
+                // passes null through to loadVideo.
+                player.loadVideo(VideoView.this.getIntent().getStringExtra("videoId"), 0);
             }
         };
         // Throws NullPointerException at once if the layout lacks y_player, rather than failing
         // later on field access.
         Objects.requireNonNull(youTubePlayerView);
-        youTubePlayerView.c.getYouTubePlayer$core_release().d(abstractYouTubePlayerListener);
+        youTubePlayerView.addYouTubePlayerListener(abstractYouTubePlayerListener);
     }
 }

@@ -9,7 +9,7 @@ public final class ContextUtils {
      * context.
      */
     public static boolean isContextReady(MainFragment fragment){
-        Context context = fragment.l().getApplicationContext();
+        Context context = fragment.getActivity().getApplicationContext();
         return  androidx.core.os.d.b(context);
     }
 

@@ -7,12 +7,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g;
-import androidx.fragment.app.c0;
-import androidx.fragment.app.h0;
-import androidx.fragment.app.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quavidex.mathsolutionclass7.R;
+import com.quavidex.mathsolutionclass7.support.BlockedSitesLoader;
 import com.quavidex.mathsolutionclass7.support.CustomViewPager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -23,28 +24,33 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class MainActivity extends g {
+public class MainActivity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
 
-    public class ViewPagerAdapter extends h0 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         // on below line we are initializing
         // our fragment list and our titles list.
-        public final List<n> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
 
         public final List<String> titles = new ArrayList<>();
 
         // on below line we are creating a constructor
         // for our view pager adapter.
-        public ViewPagerAdapter(c0 fm) {
+        public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // inside get count method we are returning
             // the size of our fragments list.
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
     }
 
@@ -77,7 +83,7 @@ public class MainActivity extends g {
 
 
         // Fragments and titles are added in pairs, so index 0, 1 and 2 line up in both lists.
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(q());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
 
         MainFragment mainFragment = new MainFragment();
         viewPagerAdapter.fragments.add(mainFragment);
@@ -129,7 +135,7 @@ public class MainActivity extends g {
 
         // creating notification channels
 
-        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.OREO){
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
 
             NotificationChannel channel1 = new NotificationChannel("101","Channel 1", NotificationManager.IMPORTANCE_DEFAULT);
             channel1.setDescription("This is Channel 1");
@@ -142,6 +148,8 @@ public class MainActivity extends g {
             manager.createNotificationChannel(channel2);
 
         }
+
+        new BlockedSitesLoader(getApplicationContext()).execute();
 
         // Subscribes this install to the "msc7" topic, so topic messages reach it.
         FirebaseMessaging.getInstance().subscribeToTopic("msc7");

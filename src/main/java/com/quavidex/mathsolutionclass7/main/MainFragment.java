@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import com.quavidex.mathsolutionclass7.R;
 import com.quavidex.mathsolutionclass7.activity.MoreSubjects;
@@ -35,9 +35,11 @@ import com.quavidex.mathsolutionclass7.pdfreader.PDFActivity;
 import com.quavidex.mathsolutionclass7.pdfreader.PDFSolution;
 import com.quavidex.mathsolutionclass7.support.SupportWebViewClient;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class MainFragment extends n implements View.OnClickListener {
+public class MainFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public SpannableString infoText;
@@ -51,8 +53,8 @@ public class MainFragment extends n implements View.OnClickListener {
      * closes the dialog, because DismissClickListener does nothing.
      */
     public static void showInfoDialog(MainFragment fragment) {
-        AlertDialog.Builder infoDialog = new AlertDialog.Builder(fragment.l());
-        final TextView infoTextView = new TextView(fragment.l());
+        AlertDialog.Builder infoDialog = new AlertDialog.Builder(fragment.getActivity());
+        final TextView infoTextView = new TextView(fragment.getActivity());
         infoTextView.setText(fragment.infoText);
         // A mask of -1 sets every auto-link bit. LinkMovementMethod is what makes the spans
         // respond to taps.
@@ -62,7 +64,7 @@ public class MainFragment extends n implements View.OnClickListener {
         infoTextView.setGravity(Gravity.CENTER);
         infoTextView.setPadding(5, 5, 5, 5);
 
-        final TextView titleView = new TextView(fragment.l());
+        final TextView titleView = new TextView(fragment.getActivity());
         titleView.setText("Info");
         // The title is a plain TextView, so its colour, padding and size are set here and not
         // taken from the dialog theme.
@@ -83,7 +85,7 @@ public class MainFragment extends n implements View.OnClickListener {
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_main_a, container, false);
         webView = rootView.findViewById(R.id.webView_status);
         WebSettings webSettings = webView.getSettings();
@@ -117,19 +119,19 @@ public class MainFragment extends n implements View.OnClickListener {
         }
 
         // ad request configuration
-        o.a builder = MobileAds.a().a();
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         // Both values go into the global MobileAds request configuration. It is set before
         // initialisation, so ad requests made later use it.
         builder.c(1);
-        builder.b("G");
-        o requestConfiguration = builder.a();
-        MobileAds.c(requestConfiguration);
+        builder.setMaxAdContentRating("G");
+        RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
         // The initialisation callback is empty, so nothing in this fragment waits for
         // initialisation to finish.
-        MobileAds.b(l().getApplicationContext(), new com.google.android.gms.ads.initialization.c() {
+        MobileAds.initialize(getActivity().getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.initialization.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -139,7 +141,7 @@ public class MainFragment extends n implements View.OnClickListener {
             public void onClick(View view) {
                 // infoText is a shared field, and showInfoDialog reads it. It must be set before
                 // the dialog is built, or the dialog shows the text from the last tap.
-                infoText = new SpannableString(Html.fromHtml(P(R.string.iv_info1)));
+                infoText = new SpannableString(Html.fromHtml(getString(R.string.iv_info1)));
                 // Linkify.ALL turns web addresses, email addresses, phone numbers and map
                 // addresses in the resource text into clickable spans.
                 Linkify.addLinks(infoText, Linkify.ALL);
@@ -151,7 +153,7 @@ public class MainFragment extends n implements View.OnClickListener {
         iv_info2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                infoText = new SpannableString(Html.fromHtml(P(R.string.iv_info2)));
+                infoText = new SpannableString(Html.fromHtml(getString(R.string.iv_info2)));
                 Linkify.addLinks(infoText, Linkify.ALL);
                 showInfoDialog(MainFragment.this);
             }
@@ -166,22 +168,22 @@ public class MainFragment extends n implements View.OnClickListener {
             public void onClick(View view) {
 
                 // The delayed task runs 10000 ms (10 s) after the tap. If the fragment has left
-                // its activity by then, l() may return null. Several taps queue several launches.
+                // its activity by then, getActivity() may return null. Several taps queue several launches.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Intent intent = new Intent(l(), WebAd.class);
+                        Intent intent = new Intent(getActivity(), WebAd.class);
                         intent.putExtra("link", "https://www.studyportal.example/game/process/1");
-                        x0(intent);
-                        l().overridePendingTransition(0, 0);
+                        startActivity(intent);
+                        getActivity().overridePendingTransition(0, 0);
                         // Finishing the host activity means back navigation from WebAd does not
                         // return here.
-                        l().finish();
+                        getActivity().finish();
                     }
                 }, 10000);
                 // The toast is shown right away while the launch waits, so its text matches the 10
                 // second delay above.
-                Toast.makeText(l().getApplicationContext(), "10 second! Point loading...", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity().getApplicationContext(), "10 second! Point loading...", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -191,13 +193,13 @@ public class MainFragment extends n implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
-                    Toast.makeText(l().getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity().getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), WebAd.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), WebAd.class);
                     intent.putExtra("link", "https://www.studyportal.example/game/timeline/1");
-                    x0(intent);
-                    l().overridePendingTransition(0, 0);
-                    l().finish();
+                    startActivity(intent);
+                    getActivity().overridePendingTransition(0, 0);
+                    getActivity().finish();
                 }
 
             }
@@ -253,9 +255,9 @@ public class MainFragment extends n implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                 intent.putExtra("pdf", "nchapter1.pdf");
-                x0(intent);
+                startActivity(intent);
             }
         });
 
@@ -267,9 +269,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf", "nchapter2.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -281,9 +283,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf", "nchapter3.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -295,9 +297,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf", "nchapter4.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -309,9 +311,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf", "nchapter5.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -323,9 +325,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf", "nchapter6.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -337,9 +339,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf", "nchapter7.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -352,12 +354,12 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), WebNew.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), WebNew.class);
                     intent.putExtra("link", "https://www.studyportal.example/video-courses/107");
-                    x0(intent);
+                    startActivity(intent);
                     // The slide-in transition applies only to the activity that was just started.
                     // The calls with 0, 0 elsewhere turn off the animation.
-                    l().overridePendingTransition(R.anim.slide_in_right, R.anim.still);
+                    getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.still);
                 }
             }
         });
@@ -366,9 +368,9 @@ public class MainFragment extends n implements View.OnClickListener {
         btn_more_subjects.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(l().getApplicationContext(), MoreSubjects.class);
-                x0(intent);
-                l().overridePendingTransition(0, 0);
+                Intent intent = new Intent(getActivity().getApplicationContext(), MoreSubjects.class);
+                startActivity(intent);
+                getActivity().overridePendingTransition(0, 0);
                 // The animation runs after the new activity has been started, so it may not be
                 // visible.
                 view.startAnimation(clickAnimation);
@@ -379,9 +381,9 @@ public class MainFragment extends n implements View.OnClickListener {
         btn_pdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(l().getApplicationContext(), PDFActivity.class);
-                x0(intent);
-                l().overridePendingTransition(0, 0);
+                Intent intent = new Intent(getActivity().getApplicationContext(), PDFActivity.class);
+                startActivity(intent);
+                getActivity().overridePendingTransition(0, 0);
                 view.startAnimation(clickAnimation);
             }
         });
@@ -393,11 +395,11 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), WebAd.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), WebAd.class);
                     intent.putExtra("link",
                             "https://www.studyportal.example/item/274/\u09b8\u09aa\u09cd\u09a4\u09ae-\u09b6\u09cd\u09b0\u09c7\u09a3\u09bf\u09b0-\u09aa\u09be\u09a0\u09cd\u09af\u09aa\u09c1\u09b8\u09cd\u09a4\u0995-\u09ae\u09be\u09a7\u09cd\u09af\u09ae\u09bf\u0995-\u09b8\u09cd\u09a4\u09b0-\u09e8\u09e6\u09e8\u09e9");
-                    x0(intent);
-                    l().overridePendingTransition(R.anim.slide_in_right, R.anim.still);
+                    startActivity(intent);
+                    getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.still);
                 }
             }
         });
@@ -411,7 +413,7 @@ public class MainFragment extends n implements View.OnClickListener {
                 // download list, and throws if no such app is installed.
                 Intent i = new Intent();
                 i.setAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
-                x0(i);
+                startActivity(i);
             }
         });
         return rootView;
@@ -428,11 +430,11 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     // Each case opens PDFSolution with its own remote file under "pdf_url", and
                     // only when ContextUtils reports the fragment ready.
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter1-riokmlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 2
@@ -441,9 +443,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter2-wiofzlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 3
@@ -452,9 +454,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter3-wiokzlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 4
@@ -463,9 +465,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter4-wiwkzlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 5
@@ -474,9 +476,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter5-qiodzlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 6
@@ -485,9 +487,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter6-wiokzlwd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 7
@@ -496,9 +498,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter7-cvokzlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 8
@@ -507,9 +509,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter8-wighzlpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 9
@@ -518,9 +520,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter9-wiokzrpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 10
@@ -529,9 +531,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter10-wioksupd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 11
@@ -540,9 +542,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter11-wiokstyd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 12
@@ -551,9 +553,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter12-wiggslpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
             // Go to Class-7 Chapter 13
@@ -562,9 +564,9 @@ public class MainFragment extends n implements View.OnClickListener {
                 if (!ContextUtils.isContextReady(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
-                    Intent intent = new Intent(l().getApplicationContext(), PDFSolution.class);
+                    Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter13-wiggplpd.pdf");
-                    x0(intent);
+                    startActivity(intent);
                 }
                 break;
         }
@@ -572,10 +574,10 @@ public class MainFragment extends n implements View.OnClickListener {
 
     /**
      * This uses the application context, so the toast can still show after the activity is gone.
-     * It only needs l() to be non-null when called.
+     * It only needs getActivity() to be non-null when called.
      */
     public final void showNoInternetToast() {
-        Toast.makeText(l().getApplicationContext(), "Please connect Internet!", Toast.LENGTH_SHORT)
+        Toast.makeText(getActivity().getApplicationContext(), "Please connect Internet!", Toast.LENGTH_SHORT)
                 .show();
     }
 }

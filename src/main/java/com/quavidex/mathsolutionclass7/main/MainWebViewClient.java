@@ -30,30 +30,30 @@ public class MainWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Check if connection is available or not
         if (!ContextUtils.isContextReady(fragment)) {
-            Toast.makeText(fragment.l().getApplicationContext(), "Internet Not Available!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity().getApplicationContext(), "Internet Not Available!", Toast.LENGTH_SHORT).show();
         } else if (url.contains("messenger.com")) {
             try {
                 // open the link in an external app
-                fragment.x0(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException e) {
                 //FacebookMessenger app not found, open the Messenger Store Page
-                fragment.x0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.orca")));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.orca")));
             }
         } else if (url.contains("facebook.com")) {
             try {
                 // open the link in an external app
-                fragment.x0(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException e) {
                 // Facebook app not found, open its store page
-                fragment.x0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana")));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.facebook.katana")));
             }
         } else {
-            Intent intent = new Intent(fragment.l().getApplicationContext(), WebAd.class);
+            Intent intent = new Intent(fragment.getActivity().getApplicationContext(), WebAd.class);
             intent.putExtra("link", url);
             // open the link in WebAd
-            fragment.x0(intent);
+            fragment.startActivity(intent);
             // slide-in transition
-            fragment.l().overridePendingTransition(R.anim.slide_in_right, R.anim.still);
+            fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.still);
 
         }
         // Always returning true means this WebView never follows a link itself.

@@ -107,9 +107,9 @@ public class PDFActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent pdfViewer = new Intent(getApplicationContext(), PDFViewer.class);
-                // The position indexes the adapter currently shown, which after a search is the
-                // filtered list, while PDFViewer looks it up in the full pdfFiles.
-                pdfViewer.putExtra("position", i);
+                // The adapter shown may be a filtered list, so the tapped file's index in the full
+                // pdfFiles is passed, which is where PDFViewer looks it up.
+                pdfViewer.putExtra("position", pdfFiles.indexOf(adapterView.getItemAtPosition(i)));
                 startActivity(pdfViewer);
             }
         });

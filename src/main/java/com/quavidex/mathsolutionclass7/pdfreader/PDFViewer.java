@@ -33,8 +33,8 @@ public class PDFViewer extends AppCompatActivity implements OnPageChangeListener
         pdfView = findViewById(R.id.pdfView);
         position = getIntent().getIntExtra("position", -1);
 
-        // The position comes from the list tap; the default -1, or a position into a filtered
-        // list, does not match an entry of pdfFiles and fails here or opens another file.
+        // The position is the tapped file's index in pdfFiles; the default -1 matches no entry
+        // and fails here.
         PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(PDFActivity.pdfFiles.get(position)), null);
         configurator.e = defaultPage;
         configurator.c = this;

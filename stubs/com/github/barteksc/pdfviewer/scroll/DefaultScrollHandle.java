@@ -1,0 +1,12 @@
+// Stand-in for the PDF viewer library's scroll handle (not served): only the members this app calls.
+package com.github.barteksc.pdfviewer.scroll;
+
+import android.content.Context;
+import android.view.View;
+
+public class DefaultScrollHandle extends View {
+
+    public DefaultScrollHandle(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends a {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

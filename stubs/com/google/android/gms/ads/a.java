@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls.
+package com.google.android.gms.ads;
+
+/** The ad error. */
+public class a {
+    private final int code;
+    private final String message;
+
+    public a(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Unity Ads SDK class (not served) kept under this short name: only the members this app calls.
+package com.google.android.gms.ads.internal.overlay;
+
+public class c {
+    public final int a;
+
+    public c(int variant) {
+        a = variant;
+    }
+}

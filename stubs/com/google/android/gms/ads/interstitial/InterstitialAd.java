@@ -1,0 +1,28 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class InterstitialAd {
+    private androidx.arch.core.executor.c fullScreenContentCallback;
+
+    /** Answers at once with a new ad. */
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAd());
+    }
+
+    /** Keeps the full-screen content callback. */
+    public void c(androidx.arch.core.executor.c callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    /** Shows nothing and reports the ad dismissed at once. */
+    public void show(Activity activity) {
+        if (fullScreenContentCallback != null) {
+            fullScreenContentCallback.e();
+        }
+    }
+}
