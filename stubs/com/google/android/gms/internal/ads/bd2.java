@@ -1,16 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK internals (not served): only the members this app calls.
 package com.google.android.gms.internal.ads;
 
-/** Gives back the instance it was built with. */
+/** A provider of one given instance. */
 public class bd2 implements jd2 {
-    public final Object a;
-
     public bd2(Object instance) {
-        a = instance;
-    }
-
-    @Override
-    public Object a() {
-        return a;
     }
 }

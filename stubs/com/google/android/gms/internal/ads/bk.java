@@ -1,10 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK internals (not served): only the members this app calls.
 package com.google.android.gms.internal.ads;
 
-/** Gives a new plain object each time. */
+/** A shared provider. */
 public class bk implements jd2 {
-    @Override
-    public Object a() {
-        return new Object();
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK internals (not served): only the members this app calls.
 package com.google.android.gms.internal.ads;
 
-/** A provider: gives a value on request. */
+/** A provider in the ad SDK's object graph. */
 public interface jd2 {
-    Object a();
 }
