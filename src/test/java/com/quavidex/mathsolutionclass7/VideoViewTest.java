@@ -1,6 +1,5 @@
 package com.quavidex.mathsolutionclass7;
 
-import static com.quavidex.mathsolutionclass7.support.BlockedSites.isBlockedDomain;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -11,17 +10,18 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.quavidex.mathsolutionclass7.activity.VideoView;
-import com.quavidex.mathsolutionclass7.support.BlockedSites;
 
 import java.lang.reflect.Proxy;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: VideoView loads its video when the player is ready; the rules of BlockedSites. */
+/** Job 11: VideoView loads its video when the player is ready. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoViewTest {
 
@@ -49,25 +49,5 @@ public class VideoViewTest {
             l.onReady(player);
         }
         assertEquals(Collections.singletonList("ID@0.0"), loads);
-    }
-
-    @Test
-    public void blockedDomainRules() {
-        Set<String> sites = BlockedSites.blockedSites;
-        List<String> added = new ArrayList<>();
-        for (String s : new String[]{"ads.example", "tracker"}) if (sites.add(s)) added.add(s);
-        try {
-            assertTrue(isBlockedDomain("ads.example"));
-            assertTrue(isBlockedDomain("a.b.ads.example"));
-            assertFalse(isBlockedDomain("notads.example"));
-            assertFalse(isBlockedDomain("ads.example.org"));
-            assertFalse(isBlockedDomain(null));
-            assertFalse(isBlockedDomain(""));
-            assertFalse(isBlockedDomain("localhost"));
-            assertFalse(isBlockedDomain("tracker"));
-            assertFalse(isBlockedDomain("x.tracker"));
-        } finally {
-            sites.removeAll(added);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.quavidex.mathsolutionclass7;
 
+import static com.quavidex.mathsolutionclass7.support.BlockedSites.isBlockedDomain;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.webkit.*;
 
 import com.quavidex.mathsolutionclass7.activity.*;
 import com.quavidex.mathsolutionclass7.main.MainActivity;
+import com.quavidex.mathsolutionclass7.support.BlockedSites;
 
 import java.lang.reflect.Proxy;
+import java.util.*;
 import java.util.concurrent.*;
 
 import org.junit.Test;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: WebAd and WebNew load the link; WebAd blocks listed hosts; WebNew plays YouTube links. */
+/** Job 13: WebAd and WebNew load the link; WebAd blocks listed hosts; WebNew plays YouTube links; the rules of BlockedSites. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -66,5 +69,25 @@ public class WebPagesTest {
         assertTrue(client.shouldOverrideUrlLoading(view, "https://b.example/q"));
         assertEquals("https://b.example/q", shadowOf(view).getLastLoadedUrl());
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void blockedDomainRules() {
+        Set<String> sites = BlockedSites.blockedSites;
+        List<String> added = new ArrayList<>();
+        for (String s : new String[]{"ads.example", "tracker"}) if (sites.add(s)) added.add(s);
+        try {
+            assertTrue(isBlockedDomain("ads.example"));
+            assertTrue(isBlockedDomain("a.b.ads.example"));
+            assertFalse(isBlockedDomain("notads.example"));
+            assertFalse(isBlockedDomain("ads.example.org"));
+            assertFalse(isBlockedDomain(null));
+            assertFalse(isBlockedDomain(""));
+            assertFalse(isBlockedDomain("localhost"));
+            assertFalse(isBlockedDomain("tracker"));
+            assertFalse(isBlockedDomain("x.tracker"));
+        } finally {
+            sites.removeAll(added);
+        }
     }
 }
