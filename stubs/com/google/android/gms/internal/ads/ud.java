@@ -10,15 +10,9 @@ public class ud {
     /** The bridge that reports the installed Mobile Ads SDK version. */
     public static final e f = new e();
 
-    public final e a;
-    public final androidx.work.impl.constraints.trackers.g b;
-    public final g c;
     /** The version read from f, -1 until read. */
     public long e = -1;
 
     public ud(e mobileAdsBridge, androidx.work.impl.constraints.trackers.g initializer, g signals) {
-        a = mobileAdsBridge;
-        b = initializer;
-        c = signals;
     }
 }
