@@ -2,10 +2,7 @@
 package androidx.arch.core.executor;
 
 public abstract class c {
-    public final int a;
-
     public c(int variant) {
-        a = variant;
     }
 
     /** The ad was shown. */

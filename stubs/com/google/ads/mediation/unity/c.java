@@ -2,9 +2,6 @@
 package com.google.ads.mediation.unity;
 
 public class c {
-    public final int a;
-
     public c(int variant) {
-        a = variant;
     }
 }

@@ -3,9 +3,6 @@ package com.google.android.material.shape;
 
 /** The SCAR adapter factory. */
 public class f {
-    public final int a;
-
     public f(int variant) {
-        a = variant;
     }
 }

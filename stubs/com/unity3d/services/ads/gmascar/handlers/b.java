@@ -4,15 +4,11 @@ package com.unity3d.services.ads.gmascar.handlers;
 import com.unity3d.scar.adapter.common.GMAEvent;
 import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
-/** The interstitial ad load callback: keeps its ad and events and notes when its load starts. */
+/** The interstitial ad load callback: notes when its load starts. */
 public class b {
-    public final ScarAdMetadata scarAdMetadata;
-    public final com.unity3d.services.core.misc.a<GMAEvent> events;
     public volatile boolean started;
 
     public b(ScarAdMetadata scarAdMetadata, com.unity3d.services.core.misc.a<GMAEvent> events) {
-        this.scarAdMetadata = scarAdMetadata;
-        this.events = events;
     }
 
     /** The load has started. */

@@ -5,12 +5,10 @@ import com.unity3d.scar.adapter.common.GMAAdsError;
 
 /** The SCAR error handler: keeps the last error it was given. */
 public class b {
-    public final int a;
     /** The last error handled, null until one is. */
     public volatile GMAAdsError lastError;
 
     public b(int variant) {
-        a = variant;
     }
 
     public void handleError(GMAAdsError error) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.ads.internal.overlay;
 
 public class c {
-    public final int a;
-
     public c(int variant) {
-        a = variant;
     }
 }
