@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,12 +196,22 @@ public class HomeTest {
         start();
         ShadowToast.reset();
         click("btn_reward_ad");
+        click("btn_reward_ad");
         assertEquals("10 second! Point loading...", ShadowToast.getTextOfLatestToast());
         assertNull(next());
         assertFalse(a.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         started(WebAd.class, "link", SITE + "game/process/1");
+        assertNull(next());
         assertTrue(a.isFinishing());
+
+        // Leaving within the ten seconds launches nothing.
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        a = left.get();
+        click("btn_reward_ad");
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(next());
 
         start();
         click("btn_iq_game");

@@ -170,6 +170,12 @@ public class PdfTest {
         a.onRequestPermissionsResult(PDFActivity.requestCode, new String[] {READ_EXTERNAL_STORAGE}, new int[] {-1});
         assertEquals("Please Allow the Permission", ShadowToast.getTextOfLatestToast());
         assertNull(a.listView.getAdapter());
+        // Declined once: reopening shows the message and asks again.
+        ShadowToast.reset();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE, true);
+        a = Robolectric.buildActivity(PDFActivity.class).setup().get();
+        assertEquals("Please Allow the Permission", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shadowOf(a).getLastRequestedPermission());
     }
 
     @Test

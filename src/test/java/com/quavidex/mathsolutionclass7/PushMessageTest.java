@@ -76,11 +76,12 @@ public class PushMessageTest {
             assertEquals(MainActivity.class.getName(), opens(n1).getComponent().getClassName());
             assertEquals(1, hits.get());
             assertEquals(3, service.largeIcon.getWidth());
-            Notification n2 = shadowOf(nm).getNotification(2);
-            assertEquals("102", n2.getChannelId());
-            assertEquals("T", n2.extras.getString(Notification.EXTRA_TITLE));
-            assertEquals(Intent.ACTION_VIEW, opens(n2).getAction());
-            assertEquals("https://w.example/", opens(n2).getDataString());
+            assertEquals(WebAd.class.getName(), opens(shadowOf(nm).getNotification(2)).getComponent().getClassName());
+            Notification n3 = shadowOf(nm).getNotification(3);
+            assertEquals("102", n3.getChannelId());
+            assertEquals("T", n3.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals(Intent.ACTION_VIEW, opens(n3).getAction());
+            assertEquals("https://w.example/", opens(n3).getDataString());
         } finally {
             s.stop(0);
         }
@@ -100,13 +101,15 @@ public class PushMessageTest {
             nm.cancelAll();
             // No linkApp: neither.
             push(json("linkBrowser:'https://w.example/'"), null);
-            assertNull(shadowOf(nm).getNotification(2));
+            assertEquals(0, nm.getActiveNotifications().length);
             // Empty linkApp: only the browser one, no picture fetched.
             push(json("linkApp:'',linkBrowser:'https://w.example/'"), null);
             assertEquals(1, hits.get());
-            assertEquals("https://w.example/", opens(shadowOf(nm).getNotification(2)).getDataString());
+            assertEquals("https://w.example/", opens(shadowOf(nm).getNotification(3)).getDataString());
             nm.cancelAll();
             push("not json", null);
+            // Data without the "data" key: nothing, and no crash.
+            service.onMessageReceived(new RemoteMessage(Collections.singletonMap("other", "x"), null));
             assertEquals(0, nm.getActiveNotifications().length);
         } finally {
             s.stop(0);

@@ -167,11 +167,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                // The delayed task runs 10000 ms (10 s) after the tap. If the fragment has left
-                // its activity by then, getActivity() may return null. Several taps queue several launches.
+                // The delayed task runs 10000 ms (10 s) after the tap. It does nothing once the
+                // fragment has left its activity, or an earlier tap's launch has finished it.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null || getActivity().isFinishing()) {
+                            return;
+                        }
                         Intent intent = new Intent(getActivity(), WebAd.class);
                         intent.putExtra("link", "https://www.studyportal.example/game/process/1");
                         startActivity(intent);

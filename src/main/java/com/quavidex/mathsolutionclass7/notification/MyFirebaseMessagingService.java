@@ -19,6 +19,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -64,13 +65,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             final Notification notification = notificationBuilder.build();
             final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-            // Id 1 keeps this notification apart from the data-driven ones, which use id 2.
+            // Id 1 keeps this notification apart from the data-driven ones, which use ids 2 and 3.
             notificationManager.notify(1, notification);
         }
             //Image Messaging......................................
-            if (remoteMessage.getData().size() > 0) {
-            // Only the "data" key is read; other data keys are ignored, and a missing key leaves
-            // data null, which makes the JSON parse below throw.
+            if (remoteMessage.getData().get("data") != null) {
+            // Only the "data" key is read; other data keys are ignored, and a push without it
+            // posts no data-driven notification.
             String data = remoteMessage.getData().get( "data" );
 
             String linkApp ="";
@@ -82,12 +83,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Fields are read in order and getString throws on the first missing one, so every
             // field after it keeps its default, and a missing "linkApp" also leaves "linkBrowser"
-            // empty.
+            // empty. A missing message or image keeps its default and the links are still read.
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 title = jsonObject.getString("title");
-                msgText = jsonObject.getString("message");
-                msgImage = jsonObject.getString("image");
+                msgText = jsonObject.optString("message", msgText);
+                msgImage = jsonObject.optString("image");
 
                 linkApp = jsonObject.getString("linkApp");
                 linkBrowser = jsonObject.getString("linkBrowser");
@@ -104,11 +105,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
+                largeIcon = null;
                 try {
                     // An empty or unreadable image address throws here and the notification still
-                    // goes out, using whatever bitmap an earlier message left in largeIcon.
+                    // goes out, without a picture.
                     URL url = new URL(msgImage);
-                    largeIcon = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    InputStream imageStream = url.openConnection().getInputStream();
+                    largeIcon = BitmapFactory.decodeStream(imageStream);
+                    imageStream.close();
 
                 } catch (IOException e) {
                     System.out.println(e);
@@ -140,7 +144,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.notify(2, notification);
             }
 
-            // Both links can be present; this notification also uses id 2, so it replaces the
+            // Both links can be present; this notification uses id 3, so it stands beside the
             // picture one posted just before.
             if(!linkBrowser.isEmpty()){ //Browser
 
@@ -170,7 +174,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 final Notification notification = notificationBuilder.build();
                 final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-                notificationManager.notify(2, notification);
+                notificationManager.notify(3, notification);
             }
         }
     }

@@ -24,6 +24,8 @@ public class FullScreenCallback extends androidx.arch.core.executor.c {
 
     @Override
     public void f(com.google.android.gms.ads.a error) {
+      // The ad could not be shown: drop it and close the activity as the user asked
       solution.solution.interstitialAd = null;
+      solution.solution.finish();
     }
 }

@@ -88,12 +88,17 @@ public class PDFActivity extends AppCompatActivity {
 
         int permission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         if(permission != PackageManager.PERMISSION_GRANTED){
-            // The request is made only when no rationale is due; once the user has declined,
-            // nothing is asked and the list stays empty.
+            // Once the user has declined, a rationale is due: the message is shown first, then
+            // the permission is asked again.
             if(!ActivityCompat.shouldShowRequestPermissionRationale(PDFActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)){
                 ActivityCompat.requestPermissions(PDFActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                         requestCode);
 
+            }
+            else {
+                Toast.makeText(this, "Please Allow the Permission", Toast.LENGTH_SHORT).show();
+                ActivityCompat.requestPermissions(PDFActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                        requestCode);
             }
         }
         else {

@@ -159,8 +159,7 @@ public class PDFSolution extends AppCompatActivity implements OnPageChangeListen
                 URL url = new URL(strings[0]);
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
 
-                // Any status other than 200 returns null, and that null stream is still passed to
-                // the viewer.
+                // Any status other than 200 returns null, and then no document is opened.
                 if(httpsURLConnection.getResponseCode() == 200){
                     inputStream = new BufferedInputStream(httpsURLConnection.getInputStream());
                 }
@@ -172,6 +171,9 @@ public class PDFSolution extends AppCompatActivity implements OnPageChangeListen
 
         @Override
         public void onPostExecute(InputStream inputStream) {
+            if (inputStream == null) {
+                return;
+            }
             PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(inputStream), null);
             configurator.e = defaultPage;
             configurator.b = true;
