@@ -1,8 +1,8 @@
 package com.github.barteksc.pdfviewer.listener;
 
-public interface c {
+public interface OnErrorListener {
     /**
      * This is the single abstract method, taking one Throwable, so a lambda can implement it.
      */
-    void a(Throwable error);
+    void onError(Throwable error);
 }

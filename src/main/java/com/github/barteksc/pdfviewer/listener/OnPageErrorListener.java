@@ -1,10 +1,10 @@
 package com.github.barteksc.pdfviewer.listener;
 
-public interface g {
+public interface OnPageErrorListener {
 
     /**
      * This is the single abstract method, taking a page index and a Throwable, and it can be a
      * lambda.
      */
-    void a(int page, Throwable error);
+    void onPageError(int page, Throwable error);
 }

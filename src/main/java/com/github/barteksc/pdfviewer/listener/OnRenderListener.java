@@ -1,9 +1,9 @@
 package com.github.barteksc.pdfviewer.listener;
 
-public interface i {
+public interface OnRenderListener {
 
     /**
      * This is the single abstract method, taking a page count, so a lambda can implement it.
      */
-    void a(int numberOfPages);
+    void onInitiallyRendered(int numberOfPages);
 }

@@ -1,9 +1,9 @@
 package com.github.barteksc.pdfviewer.listener;
 
-public interface h {
+public interface OnPageScrollListener {
 
     /**
      * The offset here is a float fraction of the page.
      */
-    void a(int page, float offsetPositionFraction);
+    void onPageScrolled(int page, float offsetPositionFraction);
 }
