@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not served): only the members this app calls.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends a {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

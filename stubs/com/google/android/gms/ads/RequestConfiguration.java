@@ -22,7 +22,7 @@ public class RequestConfiguration {
 
     public Builder toBuilder() {
         Builder builder = new Builder();
-        builder.c(tagForChildDirectedTreatment);
+        builder.setTagForChildDirectedTreatment(tagForChildDirectedTreatment);
         builder.setMaxAdContentRating(maxAdContentRating);
         return builder;
     }
@@ -32,7 +32,7 @@ public class RequestConfiguration {
         private String maxAdContentRating = "";
 
         /** Sets the child-directed tag. */
-        public Builder c(int tag) {
+        public Builder setTagForChildDirectedTreatment(int tag) {
             tagForChildDirectedTreatment = tag;
             return this;
         }

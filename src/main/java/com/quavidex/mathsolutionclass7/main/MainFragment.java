@@ -122,7 +122,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         // Both values go into the global MobileAds request configuration. It is set before
         // initialisation, so ad requests made later use it.
-        builder.c(1);
+        builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
         RequestConfiguration requestConfiguration = builder.build();
         MobileAds.setRequestConfiguration(requestConfiguration);

@@ -1,21 +1,23 @@
 package com.quavidex.mathsolutionclass7.pdfreader;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 //Full screen Ad
 
-public class FullScreenCallback extends androidx.arch.core.executor.c {
+public class FullScreenCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback solution;
 
     public FullScreenCallback(InterstitialLoadCallback solution) {
-      super(1);
       this.solution = solution;
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
       // Drops the shown ad and closes the activity
       solution.solution.interstitialAd = null;
       // The ad was cleared first, so this finish really closes the activity and shows no ad again.
@@ -23,7 +25,7 @@ public class FullScreenCallback extends androidx.arch.core.executor.c {
     }
 
     @Override
-    public void f(com.google.android.gms.ads.a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
       // The ad could not be shown: drop it and close the activity as the user asked
       solution.solution.interstitialAd = null;
       solution.solution.finish();

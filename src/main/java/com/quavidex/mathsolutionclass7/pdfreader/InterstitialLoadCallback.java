@@ -18,7 +18,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
       // The prepared interstitialAd is ready to be shown.
       solution.interstitialAd = interstitialAd;
       // Attaches the callback that clears the ad and closes the activity when the ad is dismissed.
-      interstitialAd.c(new FullScreenCallback(InterstitialLoadCallback.this));
+      interstitialAd.setFullScreenContentCallback(new FullScreenCallback(InterstitialLoadCallback.this));
     }
 
     @Override

@@ -101,7 +101,7 @@ public class PDFSolution extends AppCompatActivity implements OnPageChangeListen
 
 		//AdMob
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.c(1);
+        builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
         RequestConfiguration configuration = builder.build();
         MobileAds.setRequestConfiguration(configuration);

@@ -44,7 +44,7 @@ public class PDFViewer extends AppCompatActivity implements OnPageChangeListener
         configurator.a();
 
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
-        builder.c(1);
+        builder.setTagForChildDirectedTreatment(1);
         builder.setMaxAdContentRating("G");
         RequestConfiguration configuration = builder.build();
         MobileAds.setRequestConfiguration(configuration);

@@ -5,9 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    private androidx.arch.core.executor.c fullScreenContentCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     /** Answers at once with a new ad. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
@@ -15,14 +16,14 @@ public class InterstitialAd {
     }
 
     /** Keeps the full-screen content callback. */
-    public void c(androidx.arch.core.executor.c callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenContentCallback = callback;
     }
 
     /** Shows nothing and reports the ad dismissed at once. */
     public void show(Activity activity) {
         if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.e();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
 }
