@@ -9,29 +9,29 @@ import android.widget.LinearLayout;
 /** A horizontal bar whose child views are the chips; a tap selects the tapped chip. */
 public class ChipNavigationBar extends LinearLayout {
 
-    public interface b {
-        void a(int id);
+    public interface OnItemSelectedListener {
+        void onItemSelected(int id);
     }
 
-    private b listener;
+    private OnItemSelectedListener listener;
 
     public ChipNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public void setOnItemSelectedListener(b listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Marks the chip with this id and unmarks all others; tells the listener when dispatch is true. */
-    public void u(int id, boolean selected, boolean dispatch) {
+    public void setItemSelected(int id, boolean selected, boolean dispatch) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setSelected(child.getId() == id && selected);
         }
         if (dispatch && listener != null) {
-            listener.a(id);
+            listener.onItemSelected(id);
         }
     }
 
@@ -42,7 +42,7 @@ public class ChipNavigationBar extends LinearLayout {
         child.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                u(v.getId(), true, true);
+                setItemSelected(v.getId(), true, true);
             }
         });
     }

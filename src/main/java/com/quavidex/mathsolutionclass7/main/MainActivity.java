@@ -106,10 +106,10 @@ public class MainActivity extends AppCompatActivity {
 
         chipNavigationBar = findViewById(R.id.chipNavigation);
         // Marks Home as selected at start to match page 0 set on the pager above.
-        chipNavigationBar.u(R.id.home, true, true);
-        chipNavigationBar.setOnItemSelectedListener(new ChipNavigationBar.b() {
+        chipNavigationBar.setItemSelected(R.id.home, true, true);
+        chipNavigationBar.setOnItemSelectedListener(new ChipNavigationBar.OnItemSelectedListener() {
             @Override
-            public void a(int i) {
+            public void onItemSelected(int i) {
                 // Each chip id maps to the pager index at which its fragment was added; ids not
                 // listed leave the page unchanged.
                 switch (i)
