@@ -79,23 +79,23 @@ public class PDFView extends View {
         }
     }
 
-    /** Configurator: the fields are the settings, and a() loads the document. */
-    public class b {
+    /** The fields are the settings, and load() loads the document. */
+    public class Configurator {
 
         private final a source;
 
-        public int e;
-        public OnPageChangeListener c;
+        public int defaultPage;
+        public OnPageChangeListener onPageChangeListener;
         public boolean b;
         public boolean f;
-        public DefaultScrollHandle g;
+        public DefaultScrollHandle scrollHandle;
 
-        public b(a source, Object unused) {
+        public Configurator(a source) {
             this.source = source;
         }
 
-        public void a() {
-            load(source, e, c);
+        public void load() {
+            PDFView.this.load(source, defaultPage, onPageChangeListener);
         }
     }
 }

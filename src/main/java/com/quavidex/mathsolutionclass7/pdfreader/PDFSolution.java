@@ -90,13 +90,13 @@ public class PDFSolution extends AppCompatActivity implements OnPageChangeListen
         }else{
             progressBar.setVisibility(View.GONE);
 
-            PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(path), null);
-            configurator.e = defaultPage;
-            configurator.c = this;
+            PDFView.Configurator configurator = pdfView.new Configurator(new com.github.barteksc.pdfviewer.source.a(path));
+            configurator.defaultPage = defaultPage;
+            configurator.onPageChangeListener = this;
             configurator.b = true;
             configurator.f = true;
-            configurator.g = new DefaultScrollHandle(this); // Setting the scrollbar
-            configurator.a();
+            configurator.scrollHandle = new DefaultScrollHandle(this); // Setting the scrollbar
+            configurator.load();
         }
 
 		//AdMob
@@ -174,12 +174,12 @@ public class PDFSolution extends AppCompatActivity implements OnPageChangeListen
             if (inputStream == null) {
                 return;
             }
-            PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(inputStream), null);
-            configurator.e = defaultPage;
+            PDFView.Configurator configurator = pdfView.new Configurator(new com.github.barteksc.pdfviewer.source.a(inputStream));
+            configurator.defaultPage = defaultPage;
             configurator.b = true;
             configurator.f = true;
-            configurator.g = new DefaultScrollHandle(PDFSolution.this); // Setting the scrollbar
-            configurator.a();
+            configurator.scrollHandle = new DefaultScrollHandle(PDFSolution.this); // Setting the scrollbar
+            configurator.load();
         }
     }
 }

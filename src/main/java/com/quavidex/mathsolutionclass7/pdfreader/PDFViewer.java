@@ -35,13 +35,13 @@ public class PDFViewer extends AppCompatActivity implements OnPageChangeListener
 
         // The position is the tapped file's index in pdfFiles; the default -1 matches no entry
         // and fails here.
-        PDFView.b configurator = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(PDFActivity.pdfFiles.get(position)), null);
-        configurator.e = defaultPage;
-        configurator.c = this;
+        PDFView.Configurator configurator = pdfView.new Configurator(new com.github.barteksc.pdfviewer.source.a(PDFActivity.pdfFiles.get(position)));
+        configurator.defaultPage = defaultPage;
+        configurator.onPageChangeListener = this;
         configurator.b = true;
         configurator.f = true;
-        configurator.g = new DefaultScrollHandle(this); // Setting the scrollbar
-        configurator.a();
+        configurator.scrollHandle = new DefaultScrollHandle(this); // Setting the scrollbar
+        configurator.load();
 
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
         builder.setTagForChildDirectedTreatment(1);
