@@ -8,7 +8,7 @@ public final class ContextUtils {
      * Requires the fragment to be attached, since its context is read to get the application
      * context.
      */
-    public static boolean isContextReady(MainFragment fragment){
+    public static boolean isInternetAvailable(MainFragment fragment){
         Context context = fragment.getActivity().getApplicationContext();
         return  androidx.core.os.d.b(context);
     }

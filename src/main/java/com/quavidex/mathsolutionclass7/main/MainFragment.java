@@ -92,7 +92,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // When the check fails, the WebView keeps its default settings and loads nothing. The ad
         // setup and click handlers below still run either way.
-        if (ContextUtils.isContextReady(this)) {
+        if (ContextUtils.isInternetAvailable(this)) {
             // The status page is loaded before the settings and clients that follow are applied,
             // so the first request may not see them.
             webView.loadUrl("https://www.studyportal.example/game/status/1");
@@ -195,7 +195,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         btn_iq_game.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     Toast.makeText(getActivity().getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), WebAd.class);
@@ -269,7 +269,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -283,7 +283,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         bt_chapter3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -297,7 +297,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         bt_chapter4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -311,7 +311,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         bt_chapter5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -325,7 +325,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         bt_chapter6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -339,7 +339,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         bt_chapter7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -354,7 +354,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), WebNew.class);
@@ -395,7 +395,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         btn_nctb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), WebAd.class);
@@ -430,12 +430,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 1
             case R.id.bt_chapter1n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
                     // Each case opens PDFSolution with its own remote file under "pdf_url", and
-                    // only when ContextUtils reports the fragment ready.
+                    // only when ContextUtils reports the internet available.
                     intent.putExtra("pdf_url", "https://www.studyportal.example/assets/pdf/class7-chapter1-riokmlpd.pdf");
                     startActivity(intent);
                 }
@@ -443,7 +443,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 2
             case R.id.bt_chapter2n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -454,7 +454,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 3
             case R.id.bt_chapter3n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -465,7 +465,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 4
             case R.id.bt_chapter4n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -476,7 +476,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 5
             case R.id.bt_chapter5n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -487,7 +487,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 6
             case R.id.bt_chapter6n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -498,7 +498,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 7
             case R.id.bt_chapter7n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -509,7 +509,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 8
             case R.id.bt_chapter8n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -520,7 +520,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 9
             case R.id.bt_chapter9n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -531,7 +531,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 10
             case R.id.bt_chapter10n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -542,7 +542,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 11
             case R.id.bt_chapter11n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -553,7 +553,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 12
             case R.id.bt_chapter12n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);
@@ -564,7 +564,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Go to Class-7 Chapter 13
             case R.id.bt_chapter13n:
                 //check internet connection
-                if (!ContextUtils.isContextReady(MainFragment.this)) {
+                if (!ContextUtils.isInternetAvailable(MainFragment.this)) {
                     showNoInternetToast();
                 } else {
                     Intent intent = new Intent(getActivity().getApplicationContext(), PDFSolution.class);

@@ -29,7 +29,7 @@ public class MainWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Check if connection is available or not
-        if (!ContextUtils.isContextReady(fragment)) {
+        if (!ContextUtils.isInternetAvailable(fragment)) {
             Toast.makeText(fragment.getActivity().getApplicationContext(), "Internet Not Available!", Toast.LENGTH_SHORT).show();
         } else if (url.contains("messenger.com")) {
             try {
