@@ -83,8 +83,7 @@ public class PDFActivity extends AppCompatActivity {
         listView = findViewById(R.id.listview_pdf);
         searchView = findViewById(R.id.searchView);
 
-        File rootFolder_ = new File(Environment.getExternalStorageDirectory().toString());
-        rootFolder = rootFolder_;
+        rootFolder = new File(Environment.getExternalStorageDirectory().toString());
 
         int permission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         if(permission != PackageManager.PERMISSION_GRANTED){

@@ -3,9 +3,6 @@ package com.google.android.gms.internal.ads;
 
 /** A provider wrapped so that it is asked only once. */
 public class zc2 implements jd2 {
-    /** Marks a value not asked for yet. */
-    public static final Object c = new Object();
-
     public zc2(jd2 provider) {
     }
 }

@@ -229,7 +229,6 @@ public class a {
         jd2 f0Provider = parent.F0;
         e = new fe1(contextProvider, e0Provider, f0Provider);
         rb1 rbProvider = new rb1(e0Provider, 2);
-        Object sentinel = zc2.c;
         jd2 cachedRbProvider;
         if ((Object) rbProvider instanceof zc2) {
             cachedRbProvider = rbProvider;
@@ -282,7 +281,6 @@ public class a {
         g = new bd2(clientData);
         zd0 parent = (zd0) this.d;
         jd2 toProvider = new to0(parent.p, 21);
-        Object sentinel = zc2.c;
         this.h = !(toProvider instanceof zc2) ? new zc2(toProvider) : toProvider;
         jd2 xProvider = x61.a;
         this.i = !(xProvider instanceof zc2) ? new zc2(xProvider) : xProvider;
