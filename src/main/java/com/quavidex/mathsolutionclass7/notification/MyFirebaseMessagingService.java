@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bigText.bigText(text);
             bigText.setBigContentTitle(title);
             notificationBuilder.setStyle(bigText);
-            notificationBuilder.setPriority(1);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setCategory("msg");
             notificationBuilder.setColor(Color.GREEN);
             notificationBuilder.setSound(soundUri);
@@ -132,7 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 bigPicture.bigLargeIcon((Bitmap) null);
 
                 notificationBuilder.setStyle(bigPicture);
-                notificationBuilder.setPriority(0);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 notificationBuilder.setCategory("msg");
                 notificationBuilder.setColor(Color.GREEN);
                 notificationBuilder.setContentIntent(pendingIntent);
@@ -165,7 +165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 bigText.setBigContentTitle(title);
                 notificationBuilder.setStyle(bigText);
 
-                notificationBuilder.setPriority(0);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 notificationBuilder.setCategory("msg");
                 notificationBuilder.setColor(Color.GREEN);
                 notificationBuilder.setContentIntent(pendingIntent);

@@ -160,7 +160,7 @@ public class PDFSolution extends AppCompatActivity implements OnPageChangeListen
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
 
                 // Any status other than 200 returns null, and then no document is opened.
-                if(httpsURLConnection.getResponseCode() == 200){
+                if(httpsURLConnection.getResponseCode() == HttpsURLConnection.HTTP_OK){
                     inputStream = new BufferedInputStream(httpsURLConnection.getInputStream());
                 }
             }catch (IOException e){
