@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the SCAR adapter choice and the request queue with its dispatchers. */
+/** The SCAR adapter choice and the request queue with its dispatchers. */
 @RunWith(RobolectricTestRunner.class)
 public class ScarAdsTest {
 

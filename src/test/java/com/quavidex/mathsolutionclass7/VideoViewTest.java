@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: VideoView loads its video when the player is ready. */
+/** VideoView loads its video when the player is ready. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoViewTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: WebAd and WebNew load the link; WebAd blocks listed hosts; WebNew plays YouTube links; the rules of BlockedSites. */
+/** WebAd and WebNew load the link; WebAd blocks listed hosts; WebNew plays YouTube links; the rules of BlockedSites. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
